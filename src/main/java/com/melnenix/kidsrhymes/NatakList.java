@@ -40,12 +40,12 @@ public class NatakList {
 				// never added.
 				if (c == '\n') {
 					// Only the first two comma-separated fields are used, so any extra fields are
-					// ignored.
+					// ignored; the id is kept without its line end.
 					String[] parts = strQuote.split(",");
 					
 					Natak natak = new Natak(parts[0]);
 					ArrayList<NatakDetail> natakDetails = new ArrayList<NatakDetail>();
-					natakDetails.add(new NatakDetail(parts[1], 1));
+					natakDetails.add(new NatakDetail(parts[1].trim(), 1));
 					natak.setNataks(natakDetails);
 					
 					movieList.add(natak);	

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
@@ -39,6 +40,17 @@ public class KidsRhymesActivityTest {
 		// "Baa Baa Black Sheep" has no picture of its own.
 		assertEquals(pixelOf("loading.jpg"), pixelOfRow(3));
 		assertTrue(logs().containsAll(List.of("loadAd", "startPushNotification", "startIconAd", "startSmartWallAd")));
+	}
+
+	@Test
+	public void tapOnARhymeOfOnePartPlaysItsVideo() {
+		String[] ids = { "twinkleVid01", "humptyVid002", "hickoryVid03", "baabaaVid004" };
+		for (int i = 0; i < ids.length; i++) {
+			shadowOf(list).performItemClick(i);
+			Intent intent = shadowOf(activity).getNextStartedActivity();
+			assertEquals(Intent.ACTION_VIEW, intent.getAction());
+			assertEquals("vnd.youtube://" + ids[i], intent.getDataString());
+		}
 	}
 
 	@Test
