@@ -54,6 +54,15 @@ public class KidsRhymesActivityTest {
 	}
 
 	@Test
+	public void tapOnARhymeOfSeveralPartsOpensItsPartList() {
+		activity.natakList.getMovieList().get(1).getNataks().add(new NatakDetail("humptyVid2", 2));
+		shadowOf(list).performItemClick(1);
+		Intent intent = shadowOf(activity).getNextStartedActivity();
+		assertEquals(MovieDetailListView.class.getName(), intent.getComponent().getClassName());
+		assertEquals("Humpty Dumpty", intent.getStringExtra("natakName"));
+	}
+
+	@Test
 	public void firstBackPressAsksForTheSmartWallAdThenClosesTheList() {
 		int wallAds = count(logs(), "startSmartWallAd");
 		activity.onKeyDown(KeyEvent.KEYCODE_BACK,
