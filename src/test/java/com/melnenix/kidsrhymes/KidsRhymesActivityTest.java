@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -64,14 +65,14 @@ public class KidsRhymesActivityTest {
 
 	@Test
 	public void firstBackPressAsksForTheSmartWallAdThenClosesTheList() {
-		int wallAds = count(logs(), "startSmartWallAd");
+		int wallAds = Collections.frequency(logs(), "startSmartWallAd");
 		activity.onKeyDown(KeyEvent.KEYCODE_BACK,
 				new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 1));
-		assertEquals(wallAds, count(logs(), "startSmartWallAd"));
+		assertEquals(wallAds, Collections.frequency(logs(), "startSmartWallAd"));
 
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-		assertEquals(wallAds + 1, count(logs(), "startSmartWallAd"));
+		assertEquals(wallAds + 1, Collections.frequency(logs(), "startSmartWallAd"));
 		assertTrue(activity.isFinishing());
 	}
 
@@ -88,20 +89,12 @@ public class KidsRhymesActivityTest {
 		return BitmapFactory.decodeStream(activity.getAssets().open(asset)).getPixel(5, 5);
 	}
 
-	/** The first word of each ad stand-in's log line. */
+	/** The first word of each logged line: the ad stand-ins log what was asked of them. */
 	private static List<String> logs() {
 		List<String> words = new ArrayList<String>();
 		for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
 			words.add(item.msg.split(" ")[0]);
 		}
 		return words;
-	}
-
-	private static int count(List<String> words, String word) {
-		int n = 0;
-		for (String w : words) {
-			if (w.equals(word)) n++;
-		}
-		return n;
 	}
 }
