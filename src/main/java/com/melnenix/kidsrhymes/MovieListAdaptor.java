@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -84,13 +85,17 @@ public class MovieListAdaptor extends BaseAdapter {
 		Log.i("IMG_NAME:", imgName);
 		
         try {
-	  	    Drawable d = Drawable.createFromStream(activity.getAssets().open(imgName), null);
+	  	    InputStream is = activity.getAssets().open(imgName);
+	  	    Drawable d = Drawable.createFromStream(is, null);
+	  	    is.close();
 	  	    imgVedio.setImageDrawable(d);
         } catch (IOException e) {
         	// With no matching asset, "loading.jpg" is shown; if that also fails, a recycled row
         	// keeps its previous image.
         	try {
-        		Drawable d = Drawable.createFromStream(activity.getAssets().open("loading.jpg"), null);
+        		InputStream is = activity.getAssets().open("loading.jpg");
+        		Drawable d = Drawable.createFromStream(is, null);
+        		is.close();
         		imgVedio.setImageDrawable(d);
     	  	} catch (Exception e1) { }
          } 

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -20,10 +21,7 @@ public class NatakKeyWordListAdaptor extends BaseAdapter {
 
 	private Activity activity;
 	private ArrayList<Natak> data;
-	/**
-	 * Static: each new adaptor replaces the inflater that all instances share.
-	 */
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 
 	private TextView txtMovieName, txtMovieRate, txtTime;
 	private ImageView btnImg;
@@ -86,13 +84,17 @@ public class NatakKeyWordListAdaptor extends BaseAdapter {
 		Log.i("IMG_NAME:", imgName);
 		
         try {
-	  	    Drawable d = Drawable.createFromStream(activity.getAssets().open(imgName), null);
+	  	    InputStream is = activity.getAssets().open(imgName);
+	  	    Drawable d = Drawable.createFromStream(is, null);
+	  	    is.close();
 	  	    btnImg.setImageDrawable(d);
         } catch (IOException e) {
         	// With no matching asset, "loading.jpg" is shown; if that also fails, a recycled row
         	// keeps its previous image.
         	try {
-        		Drawable d = Drawable.createFromStream(activity.getAssets().open("loading.jpg"), null);
+        		InputStream is = activity.getAssets().open("loading.jpg");
+        		Drawable d = Drawable.createFromStream(is, null);
+        		is.close();
         		btnImg.setImageDrawable(d);
     	  	} catch (Exception e1) { }
          } 

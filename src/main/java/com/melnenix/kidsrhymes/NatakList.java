@@ -24,6 +24,11 @@ public class NatakList {
 			e.printStackTrace();
 		}		
 		readFile(is);		
+		try {
+			is.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 	}
 
 	// Each line is "name,videoId"; every rhyme gets a single part.
@@ -40,15 +45,18 @@ public class NatakList {
 				// never added.
 				if (c == '\n') {
 					// Only the first two comma-separated fields are used, so any extra fields are
-					// ignored; the id is kept without its line end.
+					// ignored; the id is kept without its line end. A line without a comma, such as
+					// a blank one, is skipped.
 					String[] parts = strQuote.split(",");
 					
-					Natak natak = new Natak(parts[0]);
-					ArrayList<NatakDetail> natakDetails = new ArrayList<NatakDetail>();
-					natakDetails.add(new NatakDetail(parts[1].trim(), 1));
-					natak.setNataks(natakDetails);
-					
-					movieList.add(natak);	
+					if (parts.length > 1) {
+						Natak natak = new Natak(parts[0]);
+						ArrayList<NatakDetail> natakDetails = new ArrayList<NatakDetail>();
+						natakDetails.add(new NatakDetail(parts[1].trim(), 1));
+						natak.setNataks(natakDetails);
+						
+						movieList.add(natak);	
+					}
 					strQuote = "";
 				}
 				ch = fis.read();

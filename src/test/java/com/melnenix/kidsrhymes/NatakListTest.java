@@ -14,11 +14,11 @@ import org.robolectric.RuntimeEnvironment;
 public class NatakListTest {
 
 	@Test
-	public void readFileKeepsTheIdWithoutItsLineEndAndSkipsAnUnendedLastLine() {
+	public void readFileKeepsTheIdWithoutItsLineEndAndSkipsCommalessAndUnendedLines() {
 		NatakList natakList = new NatakList(RuntimeEnvironment.getApplication());
 		natakList.setMovieList(new ArrayList<Natak>());
 		natakList.readFile(new ByteArrayInputStream(
-				"Unix,id1\nWindows,id2\r\nThird,id3,ignored\nUnended,id4".getBytes()));
+				"Unix,id1\n\nNo comma\nWindows,id2\r\nThird,id3,ignored\nUnended,id4".getBytes()));
 
 		ArrayList<Natak> rhymes = natakList.getMovieList();
 		assertEquals(3, rhymes.size());
