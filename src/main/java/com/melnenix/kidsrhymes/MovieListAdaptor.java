@@ -65,12 +65,11 @@ public class MovieListAdaptor extends BaseAdapter {
 		txtMovieTime = (TextView) vi.findViewById(R.id.txt_movie_Time);
 
 		// Setting all values in listview
-		NatakDetail clinic = new NatakDetail();
-		clinic =  data.get(position);
+		NatakDetail natakDetail = data.get(position);
 
 		// Every row shares the same rhyme name and differs only by part number, e.g. "Humpty
 		// Dumpty : 2".
-		txtMovieName.setText(natakName + " : " + clinic.getPartNo());
+		txtMovieName.setText(natakName + " : " + natakDetail.getPartNo());
 		txtMovieRate.setText("");
 		
 		String imgName = natakName;

@@ -62,10 +62,9 @@ public class NatakKeyWordListAdaptor extends BaseAdapter {
 		txtTime.setText("");
 		
 		// Setting all values in listview
-		Natak clinic = new Natak();
-		clinic =  data.get(position);
+		Natak natak = data.get(position);
 
-		txtMovieName.setText(clinic.getNatakName());
+		txtMovieName.setText(natak.getNatakName());
 		txtMovieRate.setText("");		
 		
 
