@@ -49,8 +49,6 @@ public class KidsRhymesActivity extends Activity {
 		airpush.startIconAd();
 		airpush.startSmartWallAd();
 
-		movieList = new ArrayList<Natak>();
-
 		list = (ListView) findViewById(R.id.list);
 		// Must be built before the adapter; movieList and the adapter both read this object's
 		// list, so click positions match row positions.

@@ -78,7 +78,7 @@ public class MovieListAdaptor extends BaseAdapter {
 		Pattern p = Pattern.compile(" ");
 	    Matcher m = p.matcher(imgName);
 	    
-	    imgName = m.replaceAll("_");;	
+	    imgName = m.replaceAll("_");	
 	    imgName += ".jpg";
 		
 		Log.i("IMG_NAME:", imgName);

@@ -77,7 +77,7 @@ public class NatakKeyWordListAdaptor extends BaseAdapter {
 		Pattern p = Pattern.compile(" ");
 	    Matcher m = p.matcher(imgName);
 	    
-	    imgName = m.replaceAll("_");;	
+	    imgName = m.replaceAll("_");	
 	    imgName += ".jpg";
 		
 		Log.i("IMG_NAME:", imgName);
